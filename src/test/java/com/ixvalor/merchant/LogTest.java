@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashMap;
+
 import org.junit.Test;
 
 /**
@@ -34,10 +36,11 @@ public class LogTest
 	{
 		Log.addLogType("add");
 		Log.addLog("msg", "call", "params", "result", "add");
-		assertEquals("msg", Log.getLog("add").get(0).get("msg"));
-		assertEquals("call", Log.getLog("add").get(0).get("action"));
-		assertEquals("params", Log.getLog("add").get(0).get("action_params"));
-		assertEquals("result", Log.getLog("add").get(0).get("result"));
+		HashMap<String, String> entry = Log.getLog("add").get(0);
+		assertEquals("msg", entry.get("msg"));
+		assertEquals("call", entry.get("action"));
+		assertEquals("params", entry.get("action_params"));
+		assertEquals("result", entry.get("result"));
 		Log.addLog("msg", "call", "params", "result", "unregistered");
 		assertFalse(Log.doesLogTypeExist("unregistered"));
 		assertTrue(Log.getLog("unregistered").isEmpty());
