@@ -9,7 +9,7 @@ import java.util.HashMap;
 import org.junit.Test;
 
 /**
- * Log's state is static: each test uses its own type names, and only the last one touches "info".
+ * Log's state is static: each test uses its own type names, and only one touches "info".
  */
 public class LogTest
 {
