@@ -18,10 +18,9 @@ public class Log
 	 */
 	public static void addLogType(String type)
 	{
-		ArrayList<HashMap<String,String>> varContainer = new ArrayList<HashMap<String, String>>();
 		// put replaces any list already stored under this type, so calling this again for an
 		// existing type discards its earlier entries.
-		Log.LogContainer.put(type, varContainer);
+		Log.LogContainer.put(type, new ArrayList<HashMap<String, String>>());
 	}
 	
 	/**
